@@ -1,0 +1,21 @@
+package com.evnotix.metronome.generated.callback;
+
+/**
+ * Each instance carries one fixed source id.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {  
+        mListener = listener;  
+        mSourceId = sourceId;  
+    }  
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        // Passing the stored id lets one shared Listener tell apart clicks from several views.
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,70 @@
+package com.lanrania.moduledev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanrania.moduledev.R;
+
+public final class JunkComGuitJttyzsUiWhwjib1ActivityXlypsa0Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextOqwome;
+
+    private JunkComGuitJttyzsUiWhwjib1ActivityXlypsa0Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextOqwome) {
+        this.rootView = rootView;
+        this.tvTextOqwome = tvTextOqwome;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static JunkComGuitJttyzsUiWhwjib1ActivityXlypsa0Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static JunkComGuitJttyzsUiWhwjib1ActivityXlypsa0Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false so inflate returns the layout's own root for bind(); parent, if
+        // given, still supplies layout params.
+        View root = inflater.inflate(R.layout.junk_com_lanmeto_jttyzs_ui_whwjib1_activity_xlypsa0, parent, false);
+        // With attachToParent true, parent must be non-null or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static JunkComGuitJttyzsUiWhwjib1ActivityXlypsa0Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_oqwome;
+            TextView tvTextOqwome = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextOqwome == null) {
+                break missingId;
+            }
+
+            // rootView must be a LinearLayout, or this cast throws ClassCastException.
+            return new JunkComGuitJttyzsUiWhwjib1ActivityXlypsa0Binding((LinearLayout) rootView, tvTextOqwome);
+        }
+        // Reached only when the required TextView is absent; the exception names its resource ID.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
