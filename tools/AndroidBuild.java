@@ -11,7 +11,8 @@ import javax.tools.*;
  * Args: project dir, build dir, comma-separated sources under src/main/java left out of the build.
  * 1. Unpacks the AARs that copy-dependencies put in build/aars: classes into build/classes
  *    (test-only AARs into build/test-classes).
- * 2. Copies src/main/java, less the left-out files, to build/main-src for the compilers.
+ * 2. Copies src/main/java and stubs, less the left-out files, to build/main-src for the compilers
+ *    (and src/test/java to build/test-src).
  * 3. Packages the resources with aapt2: the libraries' res as overlays, then src/main/res, the
  *    assets and the manifest, with the ids that the first commit's R.java files give pinned;
  *    fails if a packaged id differs from its R.java value.
@@ -77,8 +78,14 @@ public class AndroidBuild {
     }
 
     static void copySources(Set<String> excluded) throws IOException {
-        Path src = project.resolve("src/main/java"), out = build.resolve("main-src");
+        copyTree(List.of(project.resolve("src/main/java"), project.resolve("stubs")), build.resolve("main-src"), excluded);
+        copyTree(List.of(project.resolve("src/test/java")), build.resolve("test-src"), excluded);
+    }
+
+    static void copyTree(List<Path> roots, Path out, Set<String> excluded) throws IOException {
         deleteTree(out);
+        for (Path src : roots) {
+        if (!Files.isDirectory(src)) continue;
         try (Stream<Path> s = Files.walk(src)) {
             for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
                 String rel = src.relativize(p).toString();
@@ -87,6 +94,7 @@ public class AndroidBuild {
                 Files.createDirectories(q.getParent());
                 Files.copy(p, q);
             }
+        }
         }
     }
 
