@@ -43,15 +43,15 @@ public class AndroidBuild {
         for (String aar : names(build.resolve("aars/all"))) {
             Path dir = build.resolve("aar/" + aar.replace(".aar", ""));
             if (main.contains(aar)) libs.add(dir);
-            if (Files.exists(dir.resolve(".done"))) continue;
+            if (Files.exists(dir.resolve(".unpacked"))) continue;
             unzip(build.resolve("aars/all/" + aar), dir, null);
             Path out = build.resolve(main.contains(aar) ? "classes" : "test-classes");
             List<Path> jars = new ArrayList<>();
             if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
             if (Files.isDirectory(dir.resolve("libs")))
                 try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add); }
-            for (Path jar : jars) unzip(jar, out, n -> !n.startsWith("META-INF/"));
-            Files.writeString(dir.resolve(".done"), "");
+            for (Path jar : jars) unzip(jar, out, n -> !n.startsWith("META-INF/") || n.endsWith(".kotlin_module"));
+            Files.writeString(dir.resolve(".unpacked"), "");
         }
         // Material overrides AppCompat's resources, so it is laid over last.
         libs.sort(Comparator.comparing((Path p) -> p.getFileName().toString().startsWith("material-")).thenComparing(Path::toString));
