@@ -595,8 +595,8 @@ public class ContentMetronomeBindingImpl extends ContentMetronomeBinding  implem
             , (com.google.android.material.slider.Slider) bindings[9]
             , (com.google.android.material.button.MaterialButton) bindings[28]
             , (com.google.android.material.button.MaterialButton) bindings[30]
-            , (com.google.android.material.textfield.TextInputEditText) null
-            , (com.google.android.material.textfield.TextInputLayout) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
             , (com.google.android.material.button.MaterialButton) bindings[19]
             , (com.google.android.material.textfield.TextInputEditText) bindings[14]
