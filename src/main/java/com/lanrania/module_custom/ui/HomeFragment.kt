@@ -38,11 +38,11 @@ class HomeFragment : BaseVisibleFragment<BaseViewModel, FragmentHomeLayoutBindin
 
             tvJump.setOnClickListener {
                 AllowPermissionUseCase.requestWithPreviewDialog(requireActivity(), PermissionParis(
-                    title = "麦克风权限",
-                    desc = "用于声音录取或语音识别,需要访问您的麦克风权限，如若拒绝，将无法使用上述功能。",
-                    resImg = R.drawable.icon_microphone,
-                    permissions = listOf(Manifest.permission.RECORD_AUDIO),
-                    header = "麦克风权限：该功能需要麦克风权限才可以正常运行，用于声音录取或语音识别。"
+                    permissionName = "麦克风权限",
+                    permissionDesc = "用于声音录取或语音识别,需要访问您的麦克风权限，如若拒绝，将无法使用上述功能。",
+                    permissionIcon = R.drawable.icon_microphone,
+                    permissionLists = listOf(Manifest.permission.RECORD_AUDIO),
+                    permissionGuidelines = "麦克风权限：该功能需要麦克风权限才可以正常运行，用于声音录取或语音识别。"
                 )) {
                     // The grant callback runs later, so binding is read again with ?.; when it is
                     // null, nothing is changed.

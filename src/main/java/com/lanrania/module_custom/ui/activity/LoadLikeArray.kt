@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Reads the liked entries in the caller's context, then hands them over on the main thread.
-private suspend fun CollectActivity.loadLikeArray() {
+internal suspend fun CollectActivity.loadLikeArray() {
     val array = LikeUtils.getLikeArray()
     // Only the handover switches to Main, so the read stays on whatever dispatcher the caller
     // uses.

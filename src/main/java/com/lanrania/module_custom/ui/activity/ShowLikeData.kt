@@ -4,7 +4,7 @@ import com.lanrania.lib_base.ext.invisible
 import com.lanrania.lib_base.ext.visible
 import com.lanrania.module_custom.entity.MusicScoreEntity
 
-private fun CollectActivity.showLikeData(data: List<MusicScoreEntity>) {
+internal fun CollectActivity.showLikeData(data: List<MusicScoreEntity>) {
     if (data.isEmpty()) {
         binding.tvNoData.visible()
         binding.rvContent.invisible()

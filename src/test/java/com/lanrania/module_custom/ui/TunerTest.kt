@@ -1,0 +1,109 @@
+package com.lanrania.module_custom.ui
+
+import android.Manifest
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.demo.guitarmusicapp.R
+import com.demo.guitarmusicapp.fragment.GuitarFragment
+import com.lanrania.moduledev.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowToast
+import kotlin.math.PI
+import kotlin.math.sin
+
+@RunWith(RobolectricTestRunner::class)
+class TunerTest {
+
+    /** A pure tone at the tuner's first sample rate, 11025 Hz, delivered at about real pace. */
+    private class Tone(@Volatile var hz: Double) : ShadowAudioRecord.AudioRecordSource {
+        private var phase = 0.0
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+            try {
+                Thread.sleep(20)
+            } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+            }
+            for (i in 0 until sizeInShorts) {
+                phase += 2 * PI * hz / 11025
+                audioData[offsetInShorts + i] = (8000 * sin(phase)).toInt().toShort()
+            }
+            return sizeInShorts
+        }
+    }
+
+    private val tone = Tone(110.0)
+
+    @After
+    fun clearSource() = ShadowAudioRecord.clearSource()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun View.highlighted() = (background as? ColorDrawable)?.color == 0x60ffffff
+
+    @Test
+    fun measuresTheToneAndHighlightsItsString() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(tone)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val tuner = home.childFragmentManager.fragments.filterIsInstance<GuitarFragment>().single()
+        val root = tuner.requireView()
+        val result = root.findViewById<TextView>(R.id.result)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.main_group).visibility)
+
+        waitFor { result.text == "110.0HZ" }
+        assertTrue(root.findViewById<View>(R.id.t3).highlighted())
+
+        tone.hz = 82.4069
+        waitFor { result.text == "82.4HZ" }
+        assertTrue(root.findViewById<View>(R.id.t5).highlighted())
+        assertFalse(root.findViewById<View>(R.id.t3).highlighted())
+
+        root.findViewById<View>(R.id.t1).performClick()
+        assertEquals("146.8HZ", root.findViewById<TextView>(R.id.frequent).text)
+        assertEquals("146.8HZ", ShadowToast.getTextOfLatestToast())
+
+        root.findViewById<View>(R.id.go_accurate_model).performClick()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.main_group2).visibility)
+        root.findViewById<View>(R.id.close_accurate_model).performClick()
+        assertEquals(View.GONE, root.findViewById<View>(R.id.main_group2).visibility)
+
+        // Leaving the tab stops the analysis: a new tone is no longer measured.
+        activity.supportFragmentManager.beginTransaction().hide(home).commitNow()
+        Thread.sleep(300)
+        tone.hz = 196.0
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("82.4HZ", result.text)
+    }
+
+    @Test
+    fun withoutThePermissionShowsTheTipAndNoTuner() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val root = home.requireView()
+        assertEquals(View.VISIBLE, root.findViewById<View>(com.lanrania.module_custom.R.id.tvTip).visibility)
+        assertEquals(View.VISIBLE, root.findViewById<View>(com.lanrania.module_custom.R.id.tvJump).visibility)
+        assertEquals(View.INVISIBLE, root.findViewById<View>(com.lanrania.module_custom.R.id.guitar_container).visibility)
+        assertTrue(home.childFragmentManager.fragments.isEmpty())
+    }
+}
