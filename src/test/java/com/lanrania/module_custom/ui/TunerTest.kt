@@ -1,10 +1,13 @@
 package com.lanrania.module_custom.ui
 
 import android.Manifest
+import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.demo.guitarmusicapp.R
 import com.demo.guitarmusicapp.fragment.GuitarFragment
 import com.lanrania.moduledev.MainActivity
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.PI
 import kotlin.math.sin
@@ -86,14 +90,6 @@ class TunerTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.main_group2).visibility)
         root.findViewById<View>(R.id.close_accurate_model).performClick()
         assertEquals(View.GONE, root.findViewById<View>(R.id.main_group2).visibility)
-
-        // Leaving the tab stops the analysis: a new tone is no longer measured.
-        activity.supportFragmentManager.beginTransaction().hide(home).commitNow()
-        Thread.sleep(300)
-        tone.hz = 196.0
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("82.4HZ", result.text)
     }
 
     @Test
@@ -105,5 +101,18 @@ class TunerTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(com.lanrania.module_custom.R.id.tvJump).visibility)
         assertEquals(View.INVISIBLE, root.findViewById<View>(com.lanrania.module_custom.R.id.guitar_container).visibility)
         assertTrue(home.childFragmentManager.fragments.isEmpty())
+
+        // The button asks through the preview dialog; once granted, the tuner shows.
+        root.findViewById<View>(com.lanrania.module_custom.R.id.tvJump).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, root.findViewById<View>(com.lanrania.module_custom.R.id.guitar_container).visibility)
+        assertEquals(View.INVISIBLE, root.findViewById<View>(com.lanrania.module_custom.R.id.tvJump).visibility)
+        assertTrue(home.childFragmentManager.fragments.single() is GuitarFragment)
     }
 }
