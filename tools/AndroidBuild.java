@@ -8,15 +8,13 @@ import javax.tools.*;
 
 /**
  * Build step run by Maven in generate-sources (a JDK single-file program).
- * Args: project dir, build dir, comma-separated sources under src/main/java left out of the build.
+ * Args: project dir, build dir.
  * 1. Unpacks the AARs that copy-dependencies put in build/aars: classes into build/classes
  *    (test-only AARs into build/test-classes).
- * 2. Copies src/main/java and stubs, less the left-out files, to build/main-src for the compilers
- *    (and src/test/java to build/test-src).
- * 3. Packages the resources with aapt2: the libraries' res as overlays, then src/main/res, the
+ * 2. Packages the resources with aapt2: the libraries' res as overlays, then src/main/res, the
  *    assets and the manifest, with the ids that the first commit's R.java files give pinned;
  *    fails if a packaged id differs from its R.java value.
- * 4. Compiles R for every package that ships no R.java, and writes Robolectric's
+ * 3. Compiles R for every package that ships no R.java, and writes Robolectric's
  *    test_config.properties.
  */
 public class AndroidBuild {
@@ -25,15 +23,12 @@ public class AndroidBuild {
     static final String APP_PACKAGE = "com.lanrania.moduledev";
     /** Project packages without an R.java whose code reads R. */
     static final List<String> OWN_PACKAGES = List.of("com.mingzhi.lib_base", "com.rz.lib_user",
-            "com.lanrania.permission", "com.lanrania.lib_base");
+            "com.lanrania.permission");
 
     public static void main(String[] args) throws Exception {
         project = Paths.get(args[0]);
         build = Paths.get(args[1]);
-        Set<String> excluded = new HashSet<>();
-        if (args.length > 2) for (String s : args[2].split(",")) if (!s.isBlank()) excluded.add(s.trim());
         List<Path> libs = unpackAars();
-        copySources(excluded);
         packageResources(libs);
     }
 
@@ -74,27 +69,6 @@ public class AndroidBuild {
                 Files.createDirectories(p.getParent());
                 Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
             }
-        }
-    }
-
-    static void copySources(Set<String> excluded) throws IOException {
-        copyTree(List.of(project.resolve("src/main/java"), project.resolve("stubs")), build.resolve("main-src"), excluded);
-        copyTree(List.of(project.resolve("src/test/java")), build.resolve("test-src"), excluded);
-    }
-
-    static void copyTree(List<Path> roots, Path out, Set<String> excluded) throws IOException {
-        deleteTree(out);
-        for (Path src : roots) {
-        if (!Files.isDirectory(src)) continue;
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-                String rel = src.relativize(p).toString();
-                if (excluded.contains(rel)) continue;
-                Path q = out.resolve(rel);
-                Files.createDirectories(q.getParent());
-                Files.copy(p, q);
-            }
-        }
         }
     }
 

@@ -8,7 +8,9 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import com.lanrania.module_custom.ui.CourseFragment
 import com.lanrania.module_custom.ui.HomeFragment
+import com.lanrania.module_custom.ui.MusicScoreFragment
 
 /**
  * 启动页: 调音器、工具与课程、曲谱三个标签. 切换标签时显示对应的 fragment 并隐藏其余的,
@@ -18,6 +20,8 @@ class MainActivity : AppCompatActivity() {
 
     private val tabs = listOf<Pair<String, () -> Fragment>>(
         "调音器" to ::HomeFragment,
+        "工具" to ::CourseFragment,
+        "曲谱" to ::MusicScoreFragment,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
