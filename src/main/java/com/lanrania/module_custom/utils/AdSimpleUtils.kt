@@ -38,7 +38,7 @@ object AdSimpleUtils {
      * 激励广告加个验证弹窗
      */
     fun showIncentiveVideoAdAfterDialog(activity: FragmentActivity, adKey: String = activity.localClassName + "_incentive_video", doSomething: () -> Unit) {
-        // loadAd receives a function that starts the video. AdDialog calls it only from sure(), so
+        // showDialog receives a function that starts the video. AdDialog calls it only from sure(), so
         // closing the dialog without confirming never loads the video.
         AdShowHelper.loadIncentiveVideoAfterDialog(activity, adKey, UserInfoManger.checkVip(), showDialog = { loadIncentiveVideo ->
             AdDialog().setDialogListener(object : AdDialog.DialogListener {
