@@ -36,7 +36,8 @@ class RecordPlayThread(
             var read = 0
             while (read < bufferSize && isRun) {
                 val n = audioRecord.read(buffer, read, bufferSize - read)
-                if (n <= 0) break
+                // A negative count is the recorder's error code: it will not deliver samples.
+                if (n < 0) return
                 read += n
             }
             if (read < bufferSize) continue
