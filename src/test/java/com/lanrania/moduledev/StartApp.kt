@@ -17,8 +17,9 @@ import java.io.File
 
 /**
  * Not a test: README's start command. Starts the launcher activity (or -Dstart.activity=NAME) under
- * Robolectric, with -Dstart.extra=NAME=VALUE as a string extra on its intent, and renders its screen
- * with native graphics to -Dstart.png (target/screen.png). SoundPool loads complete as on a device.
+ * Robolectric on a 360x640 dp phone screen (or -Dstart.qualifiers=QUALIFIERS), with
+ * -Dstart.extra=NAME=VALUE as a string extra on its intent, and renders its screen with native
+ * graphics to -Dstart.png (target/screen.png). SoundPool loads complete as on a device.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [JPQMainActivityTest.LoadingSoundPool::class])
@@ -33,6 +34,7 @@ class StartApp {
         val type = Class.forName(name) as Class<Activity>
         val intent = Intent(RuntimeEnvironment.getApplication(), type)
         System.getProperty("start.extra")?.split("=", limit = 2)?.let { intent.putExtra(it[0], it[1]) }
+        RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers") ?: "w360dp-h640dp")
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val view = activity.window.decorView
