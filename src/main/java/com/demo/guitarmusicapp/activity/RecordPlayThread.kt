@@ -31,6 +31,8 @@ class RecordPlayThread(
 
     override fun run() {
         val buffer = ShortArray(bufferSize)
+        // A recorder that no sample rate could set up throws on startRecording: nothing to analyse.
+        if (audioRecord.state != AudioRecord.STATE_INITIALIZED) return
         audioRecord.startRecording()
         while (isRun && !isInterrupted) {
             var read = 0

@@ -147,11 +147,12 @@ class GuitarFragment : MVVMBaseFragment<BaseViewModel, FragmentGuitarBinding>(),
      */
     private fun initAudioRecord() {
         for (i in OPT_SAMPLE_RATES.indices) {
+            frequency = OPT_SAMPLE_RATES[i]
             initRecord()
-            // The first index whose recorder reports STATE_INITIALIZED sets frequency and buffsize
-            // together from both arrays. If no index succeeds, both keep their previous values.
+            // Each index builds a recorder at its own rate. The first whose recorder reports
+            // STATE_INITIALIZED keeps that rate and takes buffsize from the paired array. If no
+            // index succeeds, the last rate is left and buffsize keeps its previous value.
             if (audioRecord != null && audioRecord!!.state == AudioRecord.STATE_INITIALIZED) {
-                frequency = OPT_SAMPLE_RATES[i]
                 buffsize = BUFFERSIZE_PER_SAMPLE_RATE[i]
                 break
             }
@@ -163,7 +164,9 @@ class GuitarFragment : MVVMBaseFragment<BaseViewModel, FragmentGuitarBinding>(),
      */
     private fun initRecord() {
         // The last argument is the buffer size in bytes. At 11025 Hz with 16-bit mono audio (2
-        // bytes per sample), 11025 * 6 = 66150 bytes, which holds about 3 s of audio.
+        // bytes per sample), 11025 * 6 = 66150 bytes, which holds about 3 s of audio. The recorder
+        // it replaces is released first.
+        audioRecord?.release()
         audioRecord = AudioRecord(
             MediaRecorder.AudioSource.MIC,
             frequency,

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
+import android.media.AudioRecord
+import android.os.Parcel
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -21,6 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -48,6 +54,44 @@ class TunerTest {
     }
 
     private val tone = Tone(110.0)
+
+    /** A microphone that cannot record at 11025 Hz; at another rate it hears a 110 Hz tone. */
+    @Implements(AudioRecord::class)
+    class NoElevenKiloHertz {
+        @field:RealObject lateinit var record: AudioRecord // held, so no finalizer releases it
+        private var rate = 0
+        private var released = false
+        private var phase = 0.0
+
+        @Implementation
+        protected fun native_setup(record: Any?, attributes: Any?, sampleRate: IntArray, channelMask: Int, channelIndexMask: Int,
+                                   format: Int, bufferSize: Int, session: IntArray, source: Parcel, native: Long, history: Int, flags: Int): Int {
+            rate = sampleRate[0]
+            made.add(this)
+            return if (rate == 11025) -1 else 0
+        }
+
+        @Implementation
+        protected fun native_release() { released = true }
+
+        @Implementation
+        protected fun native_start(syncEvent: Int, session: Int) = 0
+
+        @Implementation
+        protected fun native_read_in_short_array(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+            Thread.sleep(20)
+            for (i in 0 until size) {
+                phase += 2 * PI * 110 / rate
+                data[offset + i] = (8000 * sin(phase)).toInt().toShort()
+            }
+            return size
+        }
+
+        companion object {
+            val made = mutableListOf<NoElevenKiloHertz>()
+            fun inUse() = made.filter { !it.released }.map { it.rate }
+        }
+    }
 
     @After
     fun clearSource() = ShadowAudioRecord.clearSource()
@@ -90,6 +134,19 @@ class TunerTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.main_group2).visibility)
         root.findViewById<View>(R.id.close_accurate_model).performClick()
         assertEquals(View.GONE, root.findViewById<View>(R.id.main_group2).visibility)
+    }
+
+    @Test
+    @Config(shadows = [NoElevenKiloHertz::class])
+    fun aRateTheMicrophoneRefusesGivesWayToTheNextAndOnlyTheRecorderInUseIsKept() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tuner = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<GuitarFragment>().single()
+        val result = tuner.requireView().findViewById<TextView>(R.id.result)
+
+        waitFor { result.text == "110.0HZ" }
+        assertEquals(listOf(8000), NoElevenKiloHertz.inUse())
     }
 
     @Test
