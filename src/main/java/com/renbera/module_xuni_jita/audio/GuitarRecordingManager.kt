@@ -5,7 +5,6 @@ import android.media.MediaRecorder
 import android.util.Log
 import com.lanrania.lib_base.utils.AudioEditUtils
 import java.io.File
-import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -62,6 +61,8 @@ class GuitarRecordingManager(private val context: Context) {
             
             // 初始化MediaRecorder
             mediaRecorder = MediaRecorder().apply {
+                // Stored before setup, so a failure below can release it.
+                mediaRecorder = this
                 // MediaRecorder requires this order: source, output format, encoder and file, then
                 // prepare() before start(); other orders throw IllegalStateException.
                 setAudioSource(MediaRecorder.AudioSource.MIC)
@@ -76,9 +77,12 @@ class GuitarRecordingManager(private val context: Context) {
             isRecording = true
             Log.d(TAG, "开始录制: ${currentRecordingFile?.absolutePath}")
             return true
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            // Also a missing permission or a busy microphone, which throw RuntimeException.
             Log.e(TAG, "开始录制失败", e)
             stopRecording()
+            mediaRecorder?.release()
+            mediaRecorder = null
             return false
         }
     }
@@ -110,7 +114,11 @@ class GuitarRecordingManager(private val context: Context) {
             Log.d(TAG, "停止录制: ${recordingFile?.absolutePath}")
             recordingFile
         } catch (e: Exception) {
+            // stop() throws when no audio has come yet; the recorder is released all the same.
             Log.e(TAG, "停止录制失败", e)
+            mediaRecorder?.release()
+            mediaRecorder = null
+            isRecording = false
             null
         }
     }
