@@ -123,9 +123,10 @@ class RecordingsListActivity : AppCompatActivity() {
 
             // 开始播放新录音
             mediaPlayer = MediaPlayer().apply {
-                // An exception from setDataSource, prepare or start goes to the catch below and
-                // becomes a toast. currentPlayingPosition then stays -1, because the earlier stop
-                // already reset it.
+                // An exception from setDataSource, prepare or start goes to the catch below, which
+                // releases this player and shows a toast. currentPlayingPosition then stays -1,
+                // because the earlier stop already reset it.
+                mediaPlayer = this
                 setDataSource(file.absolutePath)
                 prepare()
                 start()
@@ -142,6 +143,8 @@ class RecordingsListActivity : AppCompatActivity() {
             recordingsAdapter.setCurrentPlayingPosition(position)
             
         } catch (e: Exception) {
+            mediaPlayer?.release()
+            mediaPlayer = null
             Toast.makeText(this, "播放失败: ${e.message}", Toast.LENGTH_SHORT).show()
         }
     }
@@ -150,7 +153,8 @@ class RecordingsListActivity : AppCompatActivity() {
         if (recordingManager.deleteRecordingFile(file)) {
             Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()
             // The whole list is rebuilt from disk rather than removing only the one row, so
-            // positions stay in line with the files.
+            // positions stay in line with the files; playback stops, as its position would shift.
+            stopCurrentPlayback()
             loadRecordings() // 重新加载列表
         } else {
             Toast.makeText(this, "删除失败", Toast.LENGTH_SHORT).show()

@@ -14,14 +14,13 @@ public class PermissionUtils {
     private final int REQUEST_EXTERNAL_STORAGE = 36472;
     /**
      * Both the request and hasAllPermissions walk this list, so an entry added here becomes
-     * required by both.
+     * required by both. SYSTEM_ALERT_WINDOW is not here: the runtime dialog never grants it.
      */
     private String[] PERMISSIONS_STORAGE = {  Manifest.permission.INTERNET,
                                               Manifest.permission.READ_EXTERNAL_STORAGE,
                                               Manifest.permission.WRITE_EXTERNAL_STORAGE ,
                                               Manifest.permission.ACCESS_COARSE_LOCATION,
                                               Manifest.permission.READ_PHONE_STATE,
-                                              Manifest.permission.SYSTEM_ALERT_WINDOW,
                                               Manifest.permission.RECORD_AUDIO // Thêm quyền ghi âm
                                             };
 

@@ -103,8 +103,8 @@ class GuitarAudioManager(private val context: Context) {
    "F#2" to "38.ogg",
    "G2" to "39.ogg",
    "G#2" to "40.ogg",
-   "A2" to "40.ogg",
-   "A#2" to "40.ogg"
+   "A2" to "29.ogg",
+   "A#2" to "30.ogg"
   )
 
   // 42 pairs collapse to 31 distinct notes; B4 has no file here, so it always falls back to a
@@ -115,6 +115,8 @@ class GuitarAudioManager(private val context: Context) {
     // with the rest.
     val assetFileDescriptor = context.assets.openFd(fileName)
     val soundId = soundPool?.load(assetFileDescriptor, 1) ?: -1
+    // SoundPool keeps its own copy of the descriptor.
+    assetFileDescriptor.close()
     if (soundId != -1) {
      // Only ids other than -1 are ever stored, so a missing key is the one sign of an unloaded
      // note.

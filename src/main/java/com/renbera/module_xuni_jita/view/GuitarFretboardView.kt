@@ -18,6 +18,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.renbera.module_xuni_jita.R
+import java.util.IdentityHashMap
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
@@ -156,7 +157,7 @@ class GuitarFretboardView @JvmOverloads constructor(
     private val fadeOutDuration = 500L // 淡出动画时长：500ms
     
     // 高光动画对象
-    private var fadeOutAnimators = mutableMapOf<NoteHighlight, ValueAnimator>()
+    private var fadeOutAnimators = IdentityHashMap<NoteHighlight, ValueAnimator>() // keys' alpha changes
     
     /**
      * 弦的微振动数据类
@@ -317,7 +318,7 @@ class GuitarFretboardView @JvmOverloads constructor(
     private fun startWoodGrainAnimation() {
         woodGrainAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             // Runs for the life of the view and invalidates every frame; it is cancelled in
-            // onDetachedFromWindow.
+            // onDetachedFromWindow and started again in onAttachedToWindow.
             duration = 10000L // 木纹动画周期
             repeatCount = ValueAnimator.INFINITE
             addUpdateListener { animation ->
@@ -436,6 +437,7 @@ class GuitarFretboardView @JvmOverloads constructor(
     private fun drawFretboard(canvas: Canvas) {
         // 绘制阴影
         shadowPaint.style = Paint.Style.FILL
+        shadowPaint.alpha = 80 // the fret shadows leave it opaque
         canvas.drawRoundRect(
             startX + 6f,
             startY + 6f,
@@ -570,7 +572,7 @@ class GuitarFretboardView @JvmOverloads constructor(
                 }
                 
                 // 绘制阴影
-                stringShadowPaint.color = Color.BLACK
+                stringShadowPaint.color = Color.argb(100, 0, 0, 0)
                 canvas.drawPath(path, stringShadowPaint)
                 
                 // 绘制弦
@@ -765,7 +767,7 @@ class GuitarFretboardView @JvmOverloads constructor(
                 // 绘制音频文件名 - 确保在边界内
                 notePaint.alpha = (200 * highlight.alpha).toInt()
                 val audioY = y + 40f
-                val (adjustedAudioX, adjustedAudioY) = ensureTextInBounds(highlight.audioFile, x, audioY, notePaint.textSize)
+                val (adjustedAudioX, adjustedAudioY) = ensureTextInBounds(highlight.audioFile, x, audioY, notePaint.textSize, notePaint)
                 canvas.drawText(highlight.audioFile, adjustedAudioX, adjustedAudioY, notePaint)
             }
         }
@@ -1075,7 +1077,8 @@ class GuitarFretboardView @JvmOverloads constructor(
      */
     fun clearHighlights() {
         // 取消所有淡出动画
-        for (animator in fadeOutAnimators.values) {
+        // A copy: each cancel ends its fade, which removes it from the map.
+        for (animator in fadeOutAnimators.values.toList()) {
             animator.cancel()
         }
         fadeOutAnimators.clear()
@@ -1158,6 +1161,11 @@ class GuitarFretboardView @JvmOverloads constructor(
         invalidate()
     }
     
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        woodGrainAnimator?.start()
+    }
+
     /**
      * 清理资源
      */
@@ -1167,7 +1175,8 @@ class GuitarFretboardView @JvmOverloads constructor(
         handler.removeCallbacksAndMessages(null)
         
         // 取消所有淡出动画
-        for (animator in fadeOutAnimators.values) {
+        // A copy: each cancel ends its fade, which removes it from the map.
+        for (animator in fadeOutAnimators.values.toList()) {
             animator.cancel()
         }
         fadeOutAnimators.clear()
@@ -1183,8 +1192,8 @@ class GuitarFretboardView @JvmOverloads constructor(
     }
     
     // 辅助函数 - 确保文本在边界内显示
-    private fun ensureTextInBounds(text: String, x: Float, y: Float, textSize: Float): Pair<Float, Float> {
-        val textWidth = textPaint.measureText(text)
+    private fun ensureTextInBounds(text: String, x: Float, y: Float, textSize: Float, measurePaint: Paint = textPaint): Pair<Float, Float> {
+        val textWidth = measurePaint.measureText(text)
         var adjustedX = x
         var adjustedY = y
         

@@ -123,6 +123,8 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayLayoutBinding>(){
         videoPlayer.titleTextView.visibility = View.VISIBLE
         //设置返回键
         videoPlayer.backButton.visibility = View.VISIBLE
+        // The listener of the video played before is released before a new one registers.
+        orientationUtils?.releaseListener()
         orientationUtils = OrientationUtils(this@VideoPlayActivity, videoPlayer)
         videoPlayer.fullscreenButton.setOnClickListener { orientationUtils?.resolveByClick() }
         videoPlayer.isTouchWiget = true
