@@ -143,8 +143,7 @@ class RecordingsListActivity : AppCompatActivity() {
             recordingsAdapter.setCurrentPlayingPosition(position)
             
         } catch (e: Exception) {
-            mediaPlayer?.release()
-            mediaPlayer = null
+            stopCurrentPlayback()
             Toast.makeText(this, "播放失败: ${e.message}", Toast.LENGTH_SHORT).show()
         }
     }

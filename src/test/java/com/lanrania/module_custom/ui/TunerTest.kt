@@ -36,8 +36,8 @@ import kotlin.math.sin
 @RunWith(RobolectricTestRunner::class)
 class TunerTest {
 
-    /** A pure tone at the tuner's first sample rate, 11025 Hz, delivered at about real pace. */
-    private class Tone(@Volatile var hz: Double) : ShadowAudioRecord.AudioRecordSource {
+    /** A pure tone at a sample rate, by default the tuner's first, 11025 Hz, delivered at about real pace. */
+    private class Tone(@Volatile var hz: Double, private val rate: Int = 11025) : ShadowAudioRecord.AudioRecordSource {
         private var phase = 0.0
         override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
             try {
@@ -46,7 +46,7 @@ class TunerTest {
                 Thread.currentThread().interrupt()
             }
             for (i in 0 until sizeInShorts) {
-                phase += 2 * PI * hz / 11025
+                phase += 2 * PI * hz / rate
                 audioData[offsetInShorts + i] = (8000 * sin(phase)).toInt().toShort()
             }
             return sizeInShorts
@@ -61,12 +61,13 @@ class TunerTest {
         @field:RealObject lateinit var record: AudioRecord // held, so no finalizer releases it
         private var rate = 0
         private var released = false
-        private var phase = 0.0
+        private lateinit var tone: Tone
 
         @Implementation
         protected fun native_setup(record: Any?, attributes: Any?, sampleRate: IntArray, channelMask: Int, channelIndexMask: Int,
                                    format: Int, bufferSize: Int, session: IntArray, source: Parcel, native: Long, history: Int, flags: Int): Int {
             rate = sampleRate[0]
+            tone = Tone(110.0, rate)
             made.add(this)
             return if (rate == 11025) -1 else 0
         }
@@ -78,14 +79,8 @@ class TunerTest {
         protected fun native_start(syncEvent: Int, session: Int) = 0
 
         @Implementation
-        protected fun native_read_in_short_array(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
-            Thread.sleep(20)
-            for (i in 0 until size) {
-                phase += 2 * PI * 110 / rate
-                data[offset + i] = (8000 * sin(phase)).toInt().toShort()
-            }
-            return size
-        }
+        protected fun native_read_in_short_array(data: ShortArray, offset: Int, size: Int, blocking: Boolean) =
+            tone.readInShortArray(data, offset, size, blocking)
 
         companion object {
             val made = mutableListOf<NoElevenKiloHertz>()
