@@ -16,7 +16,7 @@ class RecordPlayThread(
 ) : Thread() {
 
     interface DataCallBack {
-        fun data(d: Double)
+        fun data(frequencyValue: Double)
     }
 
     private var dataCallBack: DataCallBack? = null

@@ -15,6 +15,7 @@ import com.demo.guitarmusicapp.util.PermissionUtils
 import com.lanrania.lib_base.fragment.MVVMBaseFragment
 import com.lanrania.lib_base.viewmodel.BaseViewModel
 import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlin.math.abs
 
 /**
@@ -189,36 +190,35 @@ class GuitarFragment : MVVMBaseFragment<BaseViewModel, FragmentGuitarBinding>(),
         recordPlayThread =
             RecordPlayThread(audioRecord!!, true, frequency, buffsize).apply {
                 setDataCallBack(object : RecordPlayThread.DataCallBack {
-                    override fun data(d: Double) {
+                    override fun data(frequencyValue: Double) {
                         // Views may only be changed on the main thread, so each reading is applied
                         // through runOnUiThread.
                         requireActivity().runOnUiThread {
-                            val frequencyValue = d
                             // 更新UI显示频率
                             getBinding().result2.text = "" +
                                     BigDecimal(frequencyValue.toString()).setScale(
                                         4,
-                                        4
+                                        RoundingMode.HALF_UP
                                     )
                                         .toDouble() + "HZ"
                             getBinding().resultChar.updateView(
                                 BigDecimal(frequencyValue.toString()).setScale(
                                     4,
-                                    4
+                                    RoundingMode.HALF_UP
                                 ).toDouble()
                             )
 
                             // The reading is rounded to the same number of decimals as the string
-                            // targets below. With precision 1 and mode 4 (ROUND_HALF_UP), 329.6276
-                            // becomes 329.6 and 195.9977 becomes 196.0.
-                            val value_bg: Double =
+                            // targets below. With precision 1, rounding half up, 329.6276 becomes
+                            // 329.6 and 195.9977 becomes 196.0.
+                            val roundedFrequency: Double =
                                 BigDecimal(frequencyValue.toString()).setScale(
                                     precision,
-                                    4
+                                    RoundingMode.HALF_UP
                                 )
                                     .toDouble()
-                            getBinding().result.text = value_bg.toString() + "HZ"
-                            getBinding().char2.updateView(value_bg)
+                            getBinding().result.text = roundedFrequency.toString() + "HZ"
+                            getBinding().char2.updateView(roundedFrequency)
 
                             // All six string views are reset before matching, so at most the
                             // current match stays highlighted. When no string matches, none is
@@ -231,9 +231,9 @@ class GuitarFragment : MVVMBaseFragment<BaseViewModel, FragmentGuitarBinding>(),
                                 // third t2, fourth t1, fifth t3, sixth t5. This is the same
                                 // pairing that onClick uses.
                                 checkFrequency(
-                                    value_bg, BigDecimal(Eright.toString()).setScale(
+                                    roundedFrequency, BigDecimal(Eright.toString()).setScale(
                                         precision,
-                                        4
+                                        RoundingMode.HALF_UP
                                     ).toDouble()
                                 ) -> {
                                     // #60ffffff is white with alpha 0x60, a translucent overlay.
@@ -241,45 +241,45 @@ class GuitarFragment : MVVMBaseFragment<BaseViewModel, FragmentGuitarBinding>(),
                                 }
 
                                 checkFrequency(
-                                    value_bg, BigDecimal(B.toString()).setScale(
+                                    roundedFrequency, BigDecimal(B.toString()).setScale(
                                         precision,
-                                        4
+                                        RoundingMode.HALF_UP
                                     ).toDouble()
                                 ) -> {
                                     getBinding().t4.setBackgroundColor(Color.parseColor("#60ffffff"))
                                 }
 
                                 checkFrequency(
-                                    value_bg, BigDecimal(G.toString()).setScale(
+                                    roundedFrequency, BigDecimal(G.toString()).setScale(
                                         precision,
-                                        4
+                                        RoundingMode.HALF_UP
                                     ).toDouble()
                                 ) -> {
                                     getBinding().t2.setBackgroundColor(Color.parseColor("#60ffffff"))
                                 }
 
                                 checkFrequency(
-                                    value_bg, BigDecimal(D.toString()).setScale(
+                                    roundedFrequency, BigDecimal(D.toString()).setScale(
                                         precision,
-                                        4
+                                        RoundingMode.HALF_UP
                                     ).toDouble()
                                 ) -> {
                                     getBinding().t1.setBackgroundColor(Color.parseColor("#60ffffff"))
                                 }
 
                                 checkFrequency(
-                                    value_bg, BigDecimal(A.toString()).setScale(
+                                    roundedFrequency, BigDecimal(A.toString()).setScale(
                                         precision,
-                                        4
+                                        RoundingMode.HALF_UP
                                     ).toDouble()
                                 ) -> {
                                     getBinding().t3.setBackgroundColor(Color.parseColor("#60ffffff"))
                                 }
 
                                 checkFrequency(
-                                    value_bg, BigDecimal(Eleft.toString()).setScale(
+                                    roundedFrequency, BigDecimal(Eleft.toString()).setScale(
                                         precision,
-                                        4
+                                        RoundingMode.HALF_UP
                                     ).toDouble()
                                 ) -> {
                                     getBinding().t5.setBackgroundColor(Color.parseColor("#60ffffff"))
@@ -313,50 +313,50 @@ class GuitarFragment : MVVMBaseFragment<BaseViewModel, FragmentGuitarBinding>(),
             R.id.t1 -> {
                 // The string form goes into BigDecimal so the value rounds from its decimal
                 // digits, not from the exact binary expansion of the double.
-                val frequency = BigDecimal(D.toString()).setScale(precision, 4).toDouble()
+                val frequency = BigDecimal(D.toString()).setScale(precision, RoundingMode.HALF_UP).toDouble()
                 Toast.makeText(requireContext(), frequency.toString() + "HZ", Toast.LENGTH_SHORT)
                     .show()
                 getBinding().frequent.text = frequency.toString() + "HZ"
-                getBinding().char2.insertValues(frequency.toString().toDouble())
+                getBinding().char2.insertValues(frequency)
             }
 
             R.id.t2 -> {
-                val frequency = BigDecimal(G.toString()).setScale(precision, 4).toDouble()
+                val frequency = BigDecimal(G.toString()).setScale(precision, RoundingMode.HALF_UP).toDouble()
                 Toast.makeText(requireContext(), frequency.toString() + "HZ", Toast.LENGTH_SHORT)
                     .show()
                 getBinding().frequent.text = frequency.toString() + "HZ"
-                getBinding().char2.insertValues(frequency.toString().toDouble())
+                getBinding().char2.insertValues(frequency)
             }
 
             R.id.t3 -> {
-                val frequency = BigDecimal(A.toString()).setScale(precision, 4).toDouble()
+                val frequency = BigDecimal(A.toString()).setScale(precision, RoundingMode.HALF_UP).toDouble()
                 Toast.makeText(requireContext(), A.toString() + "HZ", Toast.LENGTH_SHORT).show()
                 getBinding().frequent.text = frequency.toString() + "HZ"
-                getBinding().char2.insertValues(frequency.toString().toDouble())
+                getBinding().char2.insertValues(frequency)
             }
 
             R.id.t4 -> {
-                val frequency = BigDecimal(B.toString()).setScale(precision, 4).toDouble()
+                val frequency = BigDecimal(B.toString()).setScale(precision, RoundingMode.HALF_UP).toDouble()
                 Toast.makeText(requireContext(), frequency.toString() + "HZ", Toast.LENGTH_SHORT)
                     .show()
                 getBinding().frequent.text = frequency.toString() + "HZ"
-                getBinding().char2.insertValues(frequency.toString().toDouble())
+                getBinding().char2.insertValues(frequency)
             }
 
             R.id.t5 -> {
-                val frequency = BigDecimal(Eleft.toString()).setScale(precision, 4).toDouble()
+                val frequency = BigDecimal(Eleft.toString()).setScale(precision, RoundingMode.HALF_UP).toDouble()
                 Toast.makeText(requireContext(), frequency.toString() + "HZ", Toast.LENGTH_SHORT)
                     .show()
                 getBinding().frequent.text = frequency.toString() + "HZ"
-                getBinding().char2.insertValues(frequency.toString().toDouble())
+                getBinding().char2.insertValues(frequency)
             }
 
             R.id.t6 -> {
-                val frequency = BigDecimal(Eright.toString()).setScale(precision, 4).toDouble()
+                val frequency = BigDecimal(Eright.toString()).setScale(precision, RoundingMode.HALF_UP).toDouble()
                 Toast.makeText(requireContext(), frequency.toString() + "HZ", Toast.LENGTH_SHORT)
                     .show()
                 getBinding().frequent.text = frequency.toString() + "HZ"
-                getBinding().char2.insertValues(frequency.toString().toDouble())
+                getBinding().char2.insertValues(frequency)
             }
         }
     }

@@ -61,12 +61,12 @@ public class InstrumentChar extends View {
         paint.setStrokeWidth(5);
         // Maps value onto a 0 to 500 scale rounded to one decimal: 250 gives 0.5, the middle.
         // Values over 500 land past the right edge.
-        float cc = (float) (getWidth() * div(value,500,1));
-        canvas.drawLine(cc, getHeight(), cc, 0, paint);
+        float lineX = (float) (getWidth() * div(value,500,1));
+        canvas.drawLine(lineX, getHeight(), lineX, 0, paint);
         paint.setColor(Color.parseColor("#ff0000"));
         paint.setStrokeWidth(3);
-        cc = (float) (getWidth() * div(value2,500,1));
-        canvas.drawLine(cc, getHeight(), cc, getHeight()/2, paint);
+        lineX = (float) (getWidth() * div(value2,500,1));
+        canvas.drawLine(lineX, getHeight(), lineX, getHeight()/2, paint);
     }
 
 
@@ -89,8 +89,7 @@ public class InstrumentChar extends View {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         // A zero divisor throws ArithmeticException.
-        double value = b1.divide(b2, scale,BigDecimal.ROUND_HALF_UP).doubleValue();
-        return value;
+        return b1.divide(b2, scale,BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 }
