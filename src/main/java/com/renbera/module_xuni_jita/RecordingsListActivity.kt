@@ -122,7 +122,7 @@ class RecordingsListActivity : AppCompatActivity() {
             stopCurrentPlayback()
 
             // 开始播放新录音
-            mediaPlayer = MediaPlayer().apply {
+            MediaPlayer().apply {
                 // An exception from setDataSource, prepare or start goes to the catch below, which
                 // releases this player and shows a toast. currentPlayingPosition then stays -1,
                 // because the earlier stop already reset it.

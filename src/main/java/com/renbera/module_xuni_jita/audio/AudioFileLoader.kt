@@ -19,7 +19,7 @@ class AudioFileLoader(private val context: Context) {
      */
     fun getAudioFilePath(note: String): String? {
         // The note is lowercased, so "E2" looks up "e2.wav".
-        val fileName = "$note".lowercase()
+        val fileName = note.lowercase()
         
         // 首先尝试从assets加载
         val assetPath = "$AUDIO_FOLDER/$fileName.wav"

@@ -48,7 +48,7 @@ class GuitarAudioManager(private val context: Context) {
 
  private fun initToneGenerator() {
   try {
-   toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
+   toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)
   } catch (e: Exception) {
    Log.e(TAG, "初始化ToneGenerator失败", e)
   }
@@ -155,8 +155,7 @@ class GuitarAudioManager(private val context: Context) {
 
  private fun playDefaultSound() {
   try {
-   // 音调类型 93
-   toneGenerator?.startTone(93, 200)
+   toneGenerator?.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 200)
   } catch (e: Exception) {
    Log.e(TAG, "播放默认音效失败", e)
   }

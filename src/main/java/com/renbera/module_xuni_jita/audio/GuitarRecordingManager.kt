@@ -60,7 +60,7 @@ class GuitarRecordingManager(private val context: Context) {
             currentRecordingFile = File(recordingsDir, fileName)
             
             // 初始化MediaRecorder
-            mediaRecorder = MediaRecorder().apply {
+            MediaRecorder().apply {
                 // Stored before setup, so a failure below can release it.
                 mediaRecorder = this
                 // MediaRecorder requires this order: source, output format, encoder and file, then
