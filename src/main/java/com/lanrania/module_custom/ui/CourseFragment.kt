@@ -40,7 +40,7 @@ class CourseFragment : BaseFragment<FragmentCourseLayoutBinding>() {
      * Index of the selected category in videoPlayArray. It picks the highlighted title and the
      * videos listed, and it is passed to VideoPlayActivity.
      */
-    private var curTyoePos = 0
+    private var curTypePos = 0
 
     lateinit var typeContentAdapter: ViewBindAdapter<VideoPlayEntity, ItemArticleTypeLayoutBinding>
 
@@ -101,13 +101,7 @@ class CourseFragment : BaseFragment<FragmentCourseLayoutBinding>() {
                 val listType = object : TypeToken<List<VideoPlayEntity>>() {}.type
                 // The parsed list replaces videoPlayArray as a whole. handlerContent and the click
                 // handlers then index into this new list.
-                videoPlayArray = GsonUtils.fromJson(it, listType) as MutableList<VideoPlayEntity>
-
-                val array = mutableListOf<VideoPlayChildren>()
-                videoPlayArray.forEach {
-
-                    array.addAll(it.children)
-                }
+                videoPlayArray = GsonUtils.fromJson(it, listType)
 
                 // Adapters are touched only on the main thread, so the parsed data is handed back
                 // here.
@@ -121,9 +115,9 @@ class CourseFragment : BaseFragment<FragmentCourseLayoutBinding>() {
     }
 
     private fun handlerContent() {
-        // This needs curTyoePos to be a valid index. With an empty category list,
+        // This needs curTypePos to be a valid index. With an empty category list,
         // videoPlayArray[0] throws.
-        videoContentAdapter.submitList(videoPlayArray[curTyoePos].children)
+        videoContentAdapter.submitList(videoPlayArray[curTypePos].children)
     }
 
     private fun FragmentCourseLayoutBinding.initTitleAdapter() {
@@ -147,7 +141,7 @@ class CourseFragment : BaseFragment<FragmentCourseLayoutBinding>() {
 
                 onBindView { holder, data, position ->
 
-                    if (curTyoePos == position) {
+                    if (curTypePos == position) {
                         holder.tvTitle.setTextColor(Color.BLACK)
                         holder.tvTitle.setBackgroundResource(R.drawable.shape_type_sel_bg)
                     } else {
@@ -158,11 +152,11 @@ class CourseFragment : BaseFragment<FragmentCourseLayoutBinding>() {
                     holder.tvTitle.text = data.title
                 }
 
-                // Diffing is off, and the highlight depends on curTyoePos rather than on item
+                // Diffing is off, and the highlight depends on curTypePos rather than on item
                 // data. Every row must be rebound so the old selection loses its selected
                 // background.
                 onItemClick { holder, itemData, position ->
-                    curTyoePos = position
+                    curTypePos = position
 
                     handlerContent()
 
@@ -219,7 +213,7 @@ class CourseFragment : BaseFragment<FragmentCourseLayoutBinding>() {
 
                     // Passes the category index and the row's position within that category's
                     // children list.
-                    VideoPlayActivity.start(requireActivity(), curTyoePos, position)
+                    VideoPlayActivity.start(requireActivity(), curTypePos, position)
                 }
             }
 

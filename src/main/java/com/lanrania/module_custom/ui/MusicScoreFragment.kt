@@ -60,13 +60,11 @@ class MusicScoreFragment : BaseFragment<FragmentMusicScoreLayoutBinding>() {
     override fun initData() {
         // The asset is read on the IO dispatcher. Only the adapter update switches back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val entity = AssetsUtils.getAssetFileContent(requireContext(), "data.json");
+            val json = AssetsUtils.getAssetFileContent(requireContext(), "data.json");
             // If the asset content is null, nothing is submitted and the score list stays empty.
-            entity?.let {
+            json?.let {
                 val type = object : TypeToken<MutableList<MusicScoreEntity>>() {}.type
-                // The cast is unchecked. It relies on the TypeToken above making Gson build a list
-                // of MusicScoreEntity.
-                val list = GsonUtils.fromJson<Any>(it, type) as MutableList<MusicScoreEntity>
+                val list = GsonUtils.fromJson<MutableList<MusicScoreEntity>>(it, type)
                 withContext(Dispatchers.Main) {
                     // This is a safe call, so nothing is shown if the hot shop adapter has not
                     // been bound yet. That adapter is only assigned in onAdapterBind inside

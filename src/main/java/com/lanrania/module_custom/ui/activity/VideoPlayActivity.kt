@@ -67,7 +67,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayLayoutBinding>(){
         // If the asset can't be read, the list stays empty and nothing plays.
         if (json != null){
             val type = object : TypeToken<MutableList<VideoPlayEntity>>() {}.type
-            val list = GsonUtils.fromJson<Any>(json, type) as MutableList<VideoPlayEntity>
+            val list = GsonUtils.fromJson<MutableList<VideoPlayEntity>>(json, type)
             //显示
             videoContentAdapter.submitList(list[intent.getIntExtra("typePos",0)].children)
             //播放
